@@ -1,0 +1,18 @@
+/*
+ * Stand-in for Fabric API's key binding helper: keeps each binding so the host can press its key.
+ */
+package net.fabricmc.fabric.api.client.keybinding.v1;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.class_304;
+
+public final class KeyBindingHelper {
+    public static final List<class_304> BINDINGS = new ArrayList<>();
+
+    public static class_304 registerKeyBinding(class_304 keyBinding) {
+        BINDINGS.add(keyBinding);
+        return keyBinding;
+    }
+}
