@@ -50,7 +50,7 @@ public class ExampleHost {
     /**
      * A player at 12.96, 64, -3.5 facing south, moving 0.15, -0.4, 0.2 a tick, holding an enchanted
      * item of max damage 250 with damage 40, aiming at a block 2 blocks away; two mobs and another
-     * entity near it, one mob far out of range; a dark forest at world time 50500; ping 42.
+     * entity within 1000 blocks of it, one mob farther; a dark forest at world time 50500; ping 42.
      */
     public static class_746 joinWorld(class_310 client) {
         class_638 world = new class_638();

@@ -5,6 +5,7 @@
  */
 package net.fabricmc.loader.api;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -34,7 +35,7 @@ public final class FabricLoader {
         return gameDir.resolve("config");
     }
 
-    public void launch(Path gameDir) throws ReflectiveOperationException, java.io.IOException {
+    public void launch(Path gameDir) throws ReflectiveOperationException, IOException {
         this.gameDir = gameDir;
         entrypoints.clear();
         try (Reader reader = new InputStreamReader(FabricLoader.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
