@@ -157,9 +157,9 @@ public class UltimateHudClient implements ClientModInitializer {
             yPosition += 15;
         }
         if (config.showTps) {
-            // TpsRenderer receives the tickTimes array itself, so it sees later writes to it,
-            // while tickIndex is passed as its value at this moment.
-            renderers.add(new TpsRenderer(client, xPosition, yPosition, shadow, tickTimes, tickIndex));
+            // TpsRenderer receives the tickTimes array itself and reads tickIndex through the
+            // supplier, so it sees later writes to both.
+            renderers.add(new TpsRenderer(client, xPosition, yPosition, shadow, tickTimes, () -> tickIndex));
             yPosition += 15;
         }
         if (config.showPing) {

@@ -155,7 +155,7 @@ class HudTest {
     void computesTpsFromTheTickTimes() {
         long[] tickTimes = new long[100];
         for (int i = 0; i < 100; i++) {
-            tickTimes[i] = i * 80_000_000L;
+            tickTimes[i] = (i + 1) * 80_000_000L;
         }
         assertEquals("TPS: 12.50", tps(tickTimes));
         for (int i = 0; i < 100; i++) {
@@ -167,7 +167,7 @@ class HudTest {
 
     private String tps(long[] tickTimes) {
         class_332 context = new class_332();
-        new TpsRenderer(client, 10, 10, true, tickTimes, 0).render(context, new class_9779());
+        new TpsRenderer(client, 10, 10, true, tickTimes, () -> 0).render(context, new class_9779());
         return context.drawn.get(0).text();
     }
 

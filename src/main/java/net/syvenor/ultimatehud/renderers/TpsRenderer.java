@@ -1,5 +1,7 @@
 package net.syvenor.ultimatehud.renderers;
 
+import java.util.function.IntSupplier;
+
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_9779;
@@ -7,9 +9,9 @@ import net.minecraft.class_9779;
 public class TpsRenderer extends HudRenderer {
     
     private long[] tickTimes;
-    private int tickIndex;
+    private IntSupplier tickIndex;
     
-    public TpsRenderer(class_310 client, int x, int y, boolean shadow, long[] tickTimes, int tickIndex) {
+    public TpsRenderer(class_310 client, int x, int y, boolean shadow, long[] tickTimes, IntSupplier tickIndex) {
         super(client, x, y, shadow);
         this.tickTimes = tickTimes;
         this.tickIndex = tickIndex;
@@ -24,6 +26,7 @@ public class TpsRenderer extends HudRenderer {
     
     private double calculateTps() {
         int tickCount = tickTimes.length;
+        int tickIndex = this.tickIndex.getAsInt();
         long elapsed = 0;
         
         for (int i = 0; i < tickCount - 1; i++) {
@@ -32,9 +35,9 @@ public class TpsRenderer extends HudRenderer {
             int idx1 = (tickIndex - 1 - i + tickCount) % tickCount;
             int idx2 = (tickIndex - 2 - i + tickCount) % tickCount;
             long diff = tickTimes[idx1] - tickTimes[idx2];
-            // Non-positive gaps, such as unfilled zero slots or wrapped timestamps, are skipped
-            // but still count in the divisor below.
-            if (diff > 0) {
+            // Non-positive gaps, such as wrapped timestamps, and gaps from an unfilled zero slot
+            // are skipped but still count in the divisor below.
+            if (diff > 0 && tickTimes[idx2] != 0) {
                 elapsed += diff;
             }
         }
