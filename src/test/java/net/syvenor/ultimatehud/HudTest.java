@@ -1,6 +1,6 @@
 /*
- * Jobs 2 to 18: the client entrypoint's callbacks and key, run as the host fires them on the
- * example's world, and the rules the rows rest on.
+ * The client entrypoint's callbacks and key, run as the host fires them on the example's world,
+ * and the rules the rows rest on.
  */
 package net.syvenor.ultimatehud;
 

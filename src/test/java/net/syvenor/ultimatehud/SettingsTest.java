@@ -1,6 +1,6 @@
 /*
- * Jobs 19 and 20: a settings file written before the mod starts, and the settings screen that the
- * modmenu entrypoint opens, whose saved change reaches the file and the next frame.
+ * A settings file written before the mod starts, and the settings screen that the modmenu
+ * entrypoint opens, whose saved change reaches the file and the next frame.
  */
 package net.syvenor.ultimatehud;
 

@@ -1,6 +1,6 @@
 /*
- * Jobs 1 and 21: the main entrypoint loads the settings file through AutoConfig, and the
- * data-generation entrypoint runs, both as the loader part creates them from fabric.mod.json.
+ * The main entrypoint loads the settings file through AutoConfig, and the data-generation
+ * entrypoint runs, both as the loader part creates them from fabric.mod.json.
  */
 package net.syvenor.ultimatehud;
 
